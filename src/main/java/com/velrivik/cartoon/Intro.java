@@ -26,9 +26,9 @@ public class Intro extends Activity {
 	public static int CAMERA_HEIGHT;
 	FrameLayout layoutMain;
 	private ImageView imageViewIcon;
-	private Button buttonBrush;
-	private Button buttonRedo;
-	private Button buttonDone;
+	private Button buttonCutout;
+	private Button buttonMoreApp;
+	private Button buttonRateApp;
 	private TextView txtPolicy;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,19 +50,19 @@ public class Intro extends Activity {
 		Intro.CAMERA_HEIGHT = height;
 		setContentView(R.layout.activity_intro);
 		layoutMain = (FrameLayout) findViewById(R.id.ln1);
-		buttonBrush = new Button(this);
+		buttonCutout = new Button(this);
 
 		LinearLayout.LayoutParams layoutParams;
 		// Three square buttons of side width/3 share the bottom row. With a width of 1080 each is
 		// 360, placed at x 0, 360 and 720.
 		layoutParams = new LinearLayout.LayoutParams(width / 3, width / 3);
-		buttonBrush.setLayoutParams(layoutParams);
-		buttonBrush.setBackgroundResource(R.drawable.button_cutout);
-		buttonBrush.setX(0);
+		buttonCutout.setLayoutParams(layoutParams);
+		buttonCutout.setBackgroundResource(R.drawable.button_cutout);
+		buttonCutout.setX(0);
 		// Subtracting the button side puts its bottom edge on the screen's bottom edge.
-		buttonBrush.setY(height - width / 3);
+		buttonCutout.setY(height - width / 3);
 
-		buttonBrush.setOnClickListener(new OnClickListener() {
+		buttonCutout.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
@@ -72,15 +72,15 @@ public class Intro extends Activity {
 				startActivity(intent);
 			}
 		});
-		buttonRedo = new Button(this);
+		buttonMoreApp = new Button(this);
 
 		layoutParams = new LinearLayout.LayoutParams(width / 3, width / 3);
-		buttonRedo.setLayoutParams(layoutParams);
-		buttonRedo.setBackgroundResource(R.drawable.button_more_app);
-		buttonRedo.setX((int) (width / 3));
-		buttonRedo.setY(height - width / 3);
+		buttonMoreApp.setLayoutParams(layoutParams);
+		buttonMoreApp.setBackgroundResource(R.drawable.button_more_app);
+		buttonMoreApp.setX((int) (width / 3));
+		buttonMoreApp.setY(height - width / 3);
 
-		buttonRedo.setOnClickListener(new OnClickListener() {
+		buttonMoreApp.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
@@ -90,17 +90,17 @@ public class Intro extends Activity {
 				startActivity(i);
 			}
 		});
-		buttonDone = new Button(this);
+		buttonRateApp = new Button(this);
 
 		layoutParams = new LinearLayout.LayoutParams(width / 3, width / 3);
-		buttonDone.setLayoutParams(layoutParams);
-		buttonDone.setBackgroundResource(R.drawable.button_rate_app);
+		buttonRateApp.setLayoutParams(layoutParams);
+		buttonRateApp.setBackgroundResource(R.drawable.button_rate_app);
 
 		// Multiply before dividing so integer division loses less, e.g. 1080*2/3 = 720.
-		buttonDone.setX(width * 2 / 3);
-		buttonDone.setY(height - width / 3);
+		buttonRateApp.setX(width * 2 / 3);
+		buttonRateApp.setY(height - width / 3);
 
-		buttonDone.setOnClickListener(new OnClickListener() {
+		buttonRateApp.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
@@ -157,9 +157,9 @@ public class Intro extends Activity {
 		});
 
 		// Views added later draw on top, so the policy text stays above the image.
-		layoutMain.addView(buttonBrush);
-		layoutMain.addView(buttonRedo);
-		layoutMain.addView(buttonDone);
+		layoutMain.addView(buttonCutout);
+		layoutMain.addView(buttonMoreApp);
+		layoutMain.addView(buttonRateApp);
 		layoutMain.addView(imageViewIcon);
 		layoutMain.addView(txtPolicy);
 
