@@ -22,8 +22,8 @@ import android.widget.TextView;
 public class Intro extends Activity {
 	static int width;
 	static int height;
-	public static int CAMERA_WIDTH;
-	public static int CAMERA_HEIGHT;
+	public static int SCREEN_WIDTH;
+	public static int SCREEN_HEIGHT;
 	FrameLayout layoutMain;
 	private ImageView imageViewIcon;
 	private Button buttonCutout;
@@ -46,8 +46,8 @@ public class Intro extends Activity {
 
 		// Static copies let other classes read the screen size without a reference to this
 		// activity.
-		Intro.CAMERA_WIDTH = width;
-		Intro.CAMERA_HEIGHT = height;
+		Intro.SCREEN_WIDTH = width;
+		Intro.SCREEN_HEIGHT = height;
 		setContentView(R.layout.activity_intro);
 		layoutMain = (FrameLayout) findViewById(R.id.ln1);
 		buttonCutout = new Button(this);

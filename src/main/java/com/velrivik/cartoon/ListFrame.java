@@ -37,7 +37,7 @@ public class ListFrame extends Activity {
 			e.printStackTrace();
 		}
 		// Three square cells a row, each a third of the screen width in pixels.
-		final int side = Intro.CAMERA_WIDTH / 3;
+		final int side = Intro.SCREEN_WIDTH / 3;
 		gridFrame = (GridView) findViewById(R.id.gridFrame);
 		gridFrame.setAdapter(new BaseAdapter() {
 
