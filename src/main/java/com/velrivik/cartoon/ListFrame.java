@@ -29,7 +29,7 @@ public class ListFrame extends Activity {
 		setContentView(R.layout.activity_list_frame);
 		try {
 			for (String name : getAssets().list("frame")) {
-				if (name.endsWith(AppConst.prefixImageJPG)) {
+				if (name.endsWith(AppConst.suffixImageJPG)) {
 					listFrame.add("frame/" + name);
 				}
 			}
