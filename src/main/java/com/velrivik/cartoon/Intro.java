@@ -49,7 +49,7 @@ public class Intro extends Activity {
 		Intro.SCREEN_WIDTH = width;
 		Intro.SCREEN_HEIGHT = height;
 		setContentView(R.layout.activity_intro);
-		layoutMain = (FrameLayout) findViewById(R.id.ln1);
+		layoutMain = findViewById(R.id.ln1);
 		buttonCutout = new Button(this);
 
 		LinearLayout.LayoutParams layoutParams;
@@ -77,7 +77,7 @@ public class Intro extends Activity {
 		layoutParams = new LinearLayout.LayoutParams(width / 3, width / 3);
 		buttonMoreApp.setLayoutParams(layoutParams);
 		buttonMoreApp.setBackgroundResource(R.drawable.button_more_app);
-		buttonMoreApp.setX((int) (width / 3));
+		buttonMoreApp.setX(width / 3);
 		buttonMoreApp.setY(height - width / 3);
 
 		buttonMoreApp.setOnClickListener(new OnClickListener() {
@@ -118,12 +118,12 @@ public class Intro extends Activity {
 		// The image is 9/12 of the width and keeps an 800:1000 ratio. A width of 1080 gives 810 by
 		// 1012.
 		layoutParams = new LinearLayout.LayoutParams(width * 9 / 12,
-				(int) width * 9 / 12 * 1000 / 800);
+				width * 9 / 12 * 1000 / 800);
 		imageViewIcon.setLayoutParams(layoutParams);
 		// This centres the image horizontally, e.g. (1080-810)/2 = 135.
-		imageViewIcon.setX((int) (width - width * 9 / 12) / 2);
+		imageViewIcon.setX((width - width * 9 / 12) / 2);
 		// The image starts just below the policy strip, which is height/12 tall at y 0.
-		imageViewIcon.setY((int) (height / 12));
+		imageViewIcon.setY(height / 12);
 
 		imageViewIcon.setOnClickListener(new OnClickListener() {
 

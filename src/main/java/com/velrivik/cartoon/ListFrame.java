@@ -38,7 +38,7 @@ public class ListFrame extends Activity {
 		}
 		// Three square cells a row, each a third of the screen width in pixels.
 		final int side = Intro.SCREEN_WIDTH / 3;
-		gridFrame = (GridView) findViewById(R.id.gridFrame);
+		gridFrame = findViewById(R.id.gridFrame);
 		gridFrame.setAdapter(new BaseAdapter() {
 
 			@Override

@@ -25,7 +25,7 @@ public class IntroTest {
 	@Before
 	public void setUp() {
 		intro = Robolectric.buildActivity(Intro.class).setup().get();
-		main = (FrameLayout) intro.findViewById(R.id.ln1);
+		main = intro.findViewById(R.id.ln1);
 	}
 
 	private void assertAt(int child, int x, int y, int w, int h) {

@@ -23,7 +23,7 @@ public class ListFrameTest {
 		((android.view.ViewGroup) intro.findViewById(R.id.ln1)).getChildAt(0).performClick();
 		Intent next = shadowOf(intro).getNextStartedActivity();
 		ListFrame list = Robolectric.buildActivity(ListFrame.class, next).setup().get();
-		GridView grid = (GridView) list.findViewById(R.id.gridFrame);
+		GridView grid = list.findViewById(R.id.gridFrame);
 		assertEquals(6, grid.getChildCount());
 		for (int i = 0; i < 6; i++) {
 			ImageView cell = (ImageView) grid.getChildAt(i);
